@@ -1,0 +1,12 @@
+package net.minecraft.world.level.block;
+
+import java.util.Map;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+// Stand-in for the game's block type.
+public record Block(String name) {
+    public BlockState m_49966_() {
+        return new BlockState(this, Map.of());
+    }
+}
