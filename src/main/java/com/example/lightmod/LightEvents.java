@@ -7,6 +7,7 @@ import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LightBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -16,11 +17,12 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class LightEvents {
     /**
-     * Both maps are keyed by player UUID and filled together; an originalBlockMap entry is the
+     * All maps are keyed by player UUID and filled together; an originalBlockMap entry is the
      * block that stood at that player's tracked position before the light replaced it.
      */
     private final Map<UUID, BlockPos> lastLightPosMap = new HashMap<>();
     private final Map<UUID, BlockState> originalBlockMap = new HashMap<>();
+    private final Map<UUID, Level> lastLevelMap = new HashMap<>();
 
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
@@ -60,7 +62,7 @@ public class LightEvents {
                 boolean validPosFound = false;
                 for (BlockPos pos : adjacentPos) {
                     BlockState state = player.m_9236_().m_8055_(pos);
-                    if (state.m_60795_()) {
+                    if (state.m_60795_() || state.m_60734_() == Blocks.f_152480_ && pos.equals(lastLightPosMap.get(playerId))) {
                         newPos = pos;
                         validPosFound = true;
                         break;
@@ -108,6 +110,7 @@ public class LightEvents {
 
             // Update last position for this player
             lastLightPosMap.put(playerId, newPos);
+            lastLevelMap.put(playerId, player.m_9236_());
         }
     }
 
@@ -127,7 +130,7 @@ public class LightEvents {
     }
 
     /**
-     * Restores the replaced block and drops both map entries; with no tracked position only the
+     * Restores the replaced block and drops the map entries; with no tracked position only the
      * removals happen.
      */
     private void cleanupLight(Player player) {
@@ -135,14 +138,15 @@ public class LightEvents {
         
         // Remove light from last known position
         BlockPos lastPos = lastLightPosMap.get(playerId);
+        Level level = lastLevelMap.get(playerId);
         if (lastPos != null) {
-            BlockState state = player.m_9236_().m_8055_(lastPos);
+            BlockState state = level.m_8055_(lastPos);
             if (state.m_60734_() == Blocks.f_152480_) {
                 BlockState original = originalBlockMap.get(playerId);
                 if (original != null) {
-                    player.m_9236_().m_46597_(lastPos, original);
+                    level.m_46597_(lastPos, original);
                 } else {
-                    player.m_9236_().m_46597_(lastPos, Blocks.f_50016_.m_49966_());
+                    level.m_46597_(lastPos, Blocks.f_50016_.m_49966_());
                 }
             }
         }
@@ -150,5 +154,6 @@ public class LightEvents {
         // Clean up tracking data for this player
         lastLightPosMap.remove(playerId);
         originalBlockMap.remove(playerId);
+        lastLevelMap.remove(playerId);
     }
 }

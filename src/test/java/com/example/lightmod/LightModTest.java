@@ -13,8 +13,8 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LightBlock;
@@ -33,7 +33,7 @@ public class LightModTest {
     private static final BlockState AIR = Blocks.f_50016_.m_49966_();
     private static final BlockState STONE = new Block("stone").m_49966_();
     private final int configLevel = LightMod.lightLevel.get();
-    private final ServerLevel world = new ServerLevel();
+    private final Level world = new Level();
     private final ServerPlayer player = new ServerPlayer(world);
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
@@ -114,6 +114,7 @@ public class LightModTest {
         tick();
         world.m_46597_(new BlockPos(0, 0, 0), STONE);
         tick();
+        tick();
         assertEquals(STONE, at(0, 0, 0));
         assertEquals(light(15), at(0, 1, 0));
         // Stone fills the 3x3x3 cube around (10, 0, 0).
@@ -131,6 +132,7 @@ public class LightModTest {
         for (Object event : List.of(new PlayerEvent.PlayerLoggedOutEvent(player),
                 new PlayerEvent.PlayerRespawnEvent(player), new PlayerEvent.PlayerChangedDimensionEvent(player))) {
             tick();
+            player.level = event instanceof PlayerEvent.PlayerChangedDimensionEvent ? new Level() : world;
             MinecraftForge.EVENT_BUS.post(event);
             assertEquals(AIR, at(0, 0, 0));
         }

@@ -3,10 +3,10 @@ package net.minecraft.commands;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
 
-// Stand-in for the game's command source: the console, in one level.
-public record CommandSourceStack(ServerLevel m_81372_) {
+// Stand-in for the game's command source.
+public record CommandSourceStack(Level m_81372_) {
     public void m_288197_(Supplier<Component> message, boolean tellAdmins) {
         System.out.println(message.get().text());
     }

@@ -1,6 +1,6 @@
 package net.minecraftforge.common;
 
-// Stand-in for Forge's config spec: values held in memory, no file behind them.
+// Stand-in for Forge's config spec: values in memory.
 public class ForgeConfigSpec {
     public static class Builder {
         public Builder push(String path) {

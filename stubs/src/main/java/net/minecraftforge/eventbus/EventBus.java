@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-// Stand-in for Forge's event bus: calls each registered @SubscribeEvent method that takes the posted event.
+// Stand-in for Forge's event bus.
 public class EventBus {
     private final List<Object> listeners = new ArrayList<>();
 

@@ -3,7 +3,7 @@ package net.minecraftforge.fml;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
-// Stand-in for Forge's loading context; no config files here, so configs stay in memory.
+// Stand-in for Forge's mod loading context; configs stay in memory.
 public class ModLoadingContext {
     public static ModLoadingContext get() {
         return new ModLoadingContext();

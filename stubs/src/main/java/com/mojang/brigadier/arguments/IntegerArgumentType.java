@@ -3,7 +3,7 @@ package com.mojang.brigadier.arguments;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-// Stand-in for Brigadier's integer argument: a whole number within its bounds.
+// Stand-in for Brigadier's integer argument.
 public record IntegerArgumentType(int min, int max) {
     public static IntegerArgumentType integer(int min, int max) {
         return new IntegerArgumentType(min, max);

@@ -2,6 +2,6 @@ package com.mojang.brigadier.context;
 
 import java.util.Map;
 
-// Stand-in for Brigadier's command context: the source and the parsed arguments.
+// Stand-in for Brigadier's command context.
 public record CommandContext<S>(S getSource, Map<String, Object> arguments) {
 }

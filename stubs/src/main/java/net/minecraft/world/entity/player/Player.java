@@ -2,19 +2,19 @@ package net.minecraft.world.entity.player;
 
 import java.util.UUID;
 
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
 
-// Stand-in for the game's player: an id and a position in one level.
+// Stand-in for the game's player: an id and a position in a level.
 public class Player {
-    private final ServerLevel level;
+    public Level level;
     private final UUID id = UUID.randomUUID();
     public double x, y, z;
 
-    public Player(ServerLevel level) {
+    public Player(Level level) {
         this.level = level;
     }
 
-    public ServerLevel m_9236_() {
+    public Level m_9236_() {
         return level;
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
-// Stand-in for the game's block state: a block and its property values.
+// Stand-in for the game's block state.
 public record BlockState(Block m_60734_, Map<String, Integer> values) {
     public boolean m_60795_() {
         return m_60734_ == Blocks.f_50016_;

@@ -1,4 +1,4 @@
-package net.minecraft.server.level;
+package net.minecraft.world.level;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -7,8 +7,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
-// Stand-in for the game's server level: the blocks set in it, air everywhere else.
-public class ServerLevel {
+// Stand-in for the game's level: the blocks set in it, air everywhere else.
+public class Level {
     public boolean f_46443_;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
